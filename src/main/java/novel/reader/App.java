@@ -25,6 +25,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        initSophix();
     }
 
     private void initSophix()

@@ -1,14 +1,14 @@
 package novel.reader;
 
-import a.a.m.c_2;
-import a.a.x;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Process-wide event bus backed by one shared subject. Every post goes to all current subscribers.
  */
 public class RxBus {
     private static volatile RxBus instance;
-    private final c_2<Object> subject = c_2.a();
+    private final PublishSubject<Object> subject = PublishSubject.create();
     
     /**
      * Double-checked locking, which relies on the volatile field so no thread sees a half-built
@@ -34,18 +34,18 @@ public class RxBus {
         subject.onNext(busEvent);
     }
     
-    public x asObservable() {
+    public Observable asObservable() {
         return subject;
     }
     
-    public <T> x<T> ofType(Class<T> eventType) {
+    public <T> Observable<T> ofType(Class<T> eventType) {
         return subject.ofType(eventType);
     }
     /**
      * Only events sent with postWithCode reach here. Plain post events are never wrapped, so this
      * stream never sees them. The cast is checked beforehand by isInstance.
      */
-    public <T> x<T> ofTypeAndCode(int targetCode, Class<T> eventType) {
+    public <T> Observable<T> ofTypeAndCode(int targetCode, Class<T> eventType) {
         return subject.ofType(BusEvent.class)
             .filter(busEvent -> busEvent.code == targetCode && eventType.isInstance(busEvent.payload))
             .map(busEvent -> (T) busEvent.payload);
