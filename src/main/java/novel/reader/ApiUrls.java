@@ -84,7 +84,7 @@ public class ApiUrls {
     }
     //获取图书详情页面推荐Url
     public static final String getBookRecommendUrl(String _id,int limit ){
-        return "http://api03icqj.zhuishushenqi.com/book/"+_id+"/recommend?packageName=com.zsreader.sdk" ;
+        return "http://api03icqj.zhuishushenqi.com/book/"+_id+"/recommend?packageName=com.zsreader.sdk&limit="+limit ;
     }
 
     //搜索某个作者的书籍

@@ -18,6 +18,8 @@ public class ApiUrlsTest {
                 ApiUrls.getFuzzySearchUrl("q"));
         assertEquals("https://api.zhuishushenqi.com/book/b1", ApiUrls.getBookUrl("b1"));
         assertEquals("http://api.zhuishushenqi.com/post/review/best-by-book?book=b1", ApiUrls.getBestReviewsUrl("b1"));
+        assertEquals("http://api03icqj.zhuishushenqi.com/book/b1/recommend?packageName=com.zsreader.sdk&limit=6",
+                ApiUrls.getBookRecommendUrl("b1", 6));
         assertEquals("http://api.zhuishushenqi.com/book-list?duration=d&sort=s&start=0&limit=5&tag=t&gender=g",
                 ApiUrls.getBookListUrl("d", "s", 5, "t", "g"));
         assertEquals("https://api.zhuishushenqi.com/toc?view=summary&book=b1", ApiUrls.getTocUrl("b1"));
