@@ -80,7 +80,7 @@ public class App extends Application {
 
         // From API 26 a service started in the background must go through startForegroundService,
         // and that service must then call startForeground soon after.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(new Intent(getAppContext(), DownloadService.class));
         }
         else{
