@@ -30,8 +30,7 @@ public class RxBus {
     }
     public void postWithCode(int code, Object event) {
         // 使用自定义包装类传递代码
-        BusEvent busEvent = new BusEvent(code, event);
-        subject.onNext(busEvent);
+        subject.onNext(new BusEvent(code, event));
     }
     
     public Observable asObservable() {
