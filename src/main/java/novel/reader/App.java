@@ -30,7 +30,7 @@ public class App extends Application {
 
     private void initSophix()
     {
-        String appVersion = "1.0";
+        String appVersion = ApiUrls.versionName;
         try
         {
             appVersion = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
